@@ -1,0 +1,8 @@
+/* Bukkit API stand-in. */
+package org.bukkit.command;
+
+public interface CommandExecutor {
+
+	boolean onCommand(CommandSender sender, Command command, String alias, String[] args);
+
+}

@@ -1,0 +1,25 @@
+/* Bukkit API stand-in. */
+package org.bukkit.plugin.java;
+
+import org.bukkit.Server;
+import org.bukkit.command.Command;
+
+public abstract class JavaPlugin {
+
+	public Server server;
+
+	public Server getServer() {
+		return server;
+	}
+
+	public Command getCommand(String name) {
+		return server.commands.computeIfAbsent(name, key -> new Command());
+	}
+
+	public void onEnable() {
+	}
+
+	public void onDisable() {
+	}
+
+}
