@@ -15,7 +15,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class ChatPause extends JavaPlugin {
 
-	private boolean paused;
+	private volatile boolean paused;
 
 	public boolean togglePause() {
 		// Flips the flag and returns the new value; false becomes true, so the caller learns that
