@@ -37,28 +37,28 @@ public class ChatPause extends JavaPlugin {
 	private class ChatListener implements Listener {
 
 		@EventHandler
-		public void onEntityJoin(PlayerJoinEvent event) {
+		public void onPlayerJoin(PlayerJoinEvent event) {
 			if(ChatPause.this.paused) {
 				event.setJoinMessage(null);
 			}
 		}
 
 		@EventHandler
-		public void onEntityQuit(PlayerQuitEvent event) {
+		public void onPlayerQuit(PlayerQuitEvent event) {
 			if(ChatPause.this.paused) {
 				event.setQuitMessage(null);
 			}
 		}
 
 		@EventHandler
-		public void onEntityChat(AsyncPlayerChatEvent event) {
+		public void onPlayerChat(AsyncPlayerChatEvent event) {
 			if(ChatPause.this.paused) {
 				event.setCancelled(true);
 			}
 		}
 
 		@EventHandler
-		public void onEntityDied(PlayerDeathEvent event) {
+		public void onPlayerDeath(PlayerDeathEvent event) {
 			if(ChatPause.this.paused) {
 				event.setDeathMessage(null);
 			}
